@@ -1,0 +1,10 @@
+package fr.cyritor.ecoflow.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class FiftyCentItem extends Item {
+	public FiftyCentItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,10 @@
+package fr.cyritor.ecoflow.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class FiveCentItem extends Item {
+	public FiveCentItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}

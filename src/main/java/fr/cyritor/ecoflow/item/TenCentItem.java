@@ -1,0 +1,10 @@
+package fr.cyritor.ecoflow.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class TenCentItem extends Item {
+	public TenCentItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}
