@@ -1,0 +1,41 @@
+package fr.cyritor.ecoflow.block.entity;
+
+import fr.cyritor.ecoflow.init.EcoflowModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.items.ItemStackHandler;
+
+// 9 slots, reached through the item handler capability and saved with the block entity
+
+public class AtmtopBlockEntity extends BlockEntity {
+	private final ItemStackHandler itemHandler = new ItemStackHandler(9) {
+		@Override
+		protected void onContentsChanged(int slot) {
+			setChanged();
+		}
+	};
+
+	public AtmtopBlockEntity(BlockPos position, BlockState state) {
+		super(EcoflowModBlockEntities.ATMTOP.get(), position, state);
+	}
+
+	@Override
+	public void loadAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
+		super.loadAdditional(compound, lookupProvider);
+		itemHandler.deserializeNBT(lookupProvider, compound.getCompound("Inventory"));
+	}
+
+	@Override
+	public void saveAdditional(CompoundTag compound, HolderLookup.Provider lookupProvider) {
+		super.saveAdditional(compound, lookupProvider);
+		compound.put("Inventory", itemHandler.serializeNBT(lookupProvider));
+	}
+
+	public ItemStackHandler getItemHandler() {
+		return itemHandler;
+	}
+}

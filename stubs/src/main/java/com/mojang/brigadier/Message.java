@@ -1,0 +1,6 @@
+// Stand-in for the host: Brigadier, as far as this mod needs it.
+package com.mojang.brigadier;
+
+public interface Message {
+	String getString();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host: Brigadier, as far as this mod needs it.
+package com.mojang.brigadier.exceptions;
+
+public interface CommandExceptionType {
+}

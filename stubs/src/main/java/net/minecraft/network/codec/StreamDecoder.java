@@ -1,0 +1,7 @@
+// Stand-in for the host: Minecraft 1.21.1, as far as this mod needs it.
+package net.minecraft.network.codec;
+
+@FunctionalInterface
+public interface StreamDecoder<I, T> {
+	T decode(I buffer);
+}
