@@ -19,6 +19,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -142,10 +143,11 @@ public class StandInServer {
 					out.println("Gave " + count(words, 3) + " " + words[2] + " to " + words[1]);
 				}
 				case "inv" -> {
+					Inventory inventory = player(words[1]).getInventory();
 					List<String> stacks = new ArrayList<>();
-					for (int slot = 0; slot < 36; slot++)
-						if (!player(words[1]).getInventory().getItem(slot).isEmpty())
-							stacks.add(player(words[1]).getInventory().getItem(slot).toString());
+					for (int slot = 0; slot < inventory.getContainerSize(); slot++)
+						if (!inventory.getItem(slot).isEmpty())
+							stacks.add(inventory.getItem(slot).toString());
 					out.println(words[1] + ": " + (stacks.isEmpty() ? "empty" : String.join(", ", stacks)));
 				}
 				case "sneak" -> player(words[1]).setShiftKeyDown(words[2].equals("on"));
