@@ -159,10 +159,12 @@ public class StandInServer {
 					out.println("Placed " + words[1] + " at " + pos(words, 2));
 				}
 				case "use" -> {
-					BlockState state = level.getBlockState(pos(words, 2));
+					ServerPlayer player = player(words[1]);
+					BlockPos pos = pos(words, 2);
+					BlockState state = level.getBlockState(pos);
 					if (state == null)
-						throw new IllegalArgumentException("No block at " + pos(words, 2));
-					state.useWithoutItem(level, player(words[1]), new BlockHitResult(player(words[1]).position(), Direction.UP, pos(words, 2), false));
+						throw new IllegalArgumentException("No block at " + pos);
+					state.useWithoutItem(level, player, new BlockHitResult(player.position(), Direction.UP, pos, false));
 				}
 				case "tick" -> {
 					for (int tick = count(words, 1); tick > 0; tick--)

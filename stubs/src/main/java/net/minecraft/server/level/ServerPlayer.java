@@ -12,10 +12,6 @@ public class ServerPlayer extends Player {
 		super(level, name);
 	}
 
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level();
-	}
-
 	@Override
 	public void displayClientMessage(Component chatComponent, boolean actionBar) {
 		connection.showMessage(getName().getString(), chatComponent);
