@@ -48,6 +48,9 @@ class AtmTest {
 		Console console = atmWith(20);
 		assertEquals("Alice: 1 ecoflow:ten_euros\n", console.run("sneak Alice on", "use Alice 0 64 0", "inv Alice"));
 		assertEquals(10, console.vars("Alice").Money, 1e-9);
+		// At exactly 10 the click runs this tier alone, not the overdrawn one after it
+		assertEquals("Alice: 2 ecoflow:ten_euros\n", console.run("use Alice 0 64 0", "inv Alice"));
+		assertEquals(0, console.vars("Alice").Money, 1e-9);
 	}
 
 	@Test

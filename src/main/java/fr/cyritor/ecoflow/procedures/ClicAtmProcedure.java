@@ -24,10 +24,10 @@ public class ClicAtmProcedure {
 		// Without this guard the first isShiftKeyDown call would throw on a null entity.
 		if (entity == null)
 			return;
-		// The three withdrawal tiers are plain ifs tested one after another, and each one reads
-		// Money again, so the balance ranges alone decide what happens. A balance strictly between
-		// 0 and 10 matches none of them, so the click does nothing and shows no message. Keep this
-		// in mind when changing any threshold.
+		// The three withdrawal tiers are one if/else chain on the balance the click starts with, so
+		// one click runs one tier at most. A balance strictly between 0 and 10 matches none of
+		// them, so the click does nothing and shows no message. Keep this in mind when changing
+		// any threshold.
 		if (entity.isShiftKeyDown()) {
 			// Withdrawal: 10 € taken from the account
 			if (10 <= (entity.getData(EcoflowModVariables.PLAYER_VARIABLES)).Money) {
@@ -51,9 +51,8 @@ public class ClicAtmProcedure {
 					// simply lost.
 					ItemHandlerHelper.giveItemToPlayer(player, stack);
 				}
-			}
-			// Overdrawn: 10 € taken, only 7.50 € paid out
-			if (0 >= (entity.getData(EcoflowModVariables.PLAYER_VARIABLES)).Money && -100 <= (entity.getData(EcoflowModVariables.PLAYER_VARIABLES)).Money) {
+			} else if (0 >= (entity.getData(EcoflowModVariables.PLAYER_VARIABLES)).Money && -100 < (entity.getData(EcoflowModVariables.PLAYER_VARIABLES)).Money) {
+				// Overdrawn: 10 € taken, only 7.50 € paid out
 				// This warning is sent before the debit, so it is shown for every withdrawal in
 				// this range, including one that takes the balance below -100.
 				if (entity instanceof Player _player && !_player.level().isClientSide())
@@ -80,10 +79,9 @@ public class ClicAtmProcedure {
 					stack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(player, stack);
 				}
-			}
-			// At -100 or lower, a sneaking click moves no money and gives no item. It only shows
-			// the warning that withdrawals are blocked.
-			if (-100 >= (entity.getData(EcoflowModVariables.PLAYER_VARIABLES)).Money) {
+			} else if (-100 >= (entity.getData(EcoflowModVariables.PLAYER_VARIABLES)).Money) {
+				// At -100 or lower, a sneaking click moves no money and gives no item. It only shows
+				// the warning that withdrawals are blocked.
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("§2[§fMoney§2] §4§lAttention ! §cVotre compte est inférieur ou égal à -100\u202f€.§cLes retraits sont bloqués et tous les dépôts sont taxés à 35\u202f%."), false);
 			}
@@ -295,7 +293,7 @@ public class ClicAtmProcedure {
 				}
 			}
 			// Overdrawn deposit: notes credited at 75 % of their value
-			if (0 >= (entity.getData(EcoflowModVariables.PLAYER_VARIABLES)).Money && -100 <= (entity.getData(EcoflowModVariables.PLAYER_VARIABLES)).Money) {
+			if (0 >= (entity.getData(EcoflowModVariables.PLAYER_VARIABLES)).Money && -100 < (entity.getData(EcoflowModVariables.PLAYER_VARIABLES)).Money) {
 				// This warning is sent on every non-sneaking click in this range, whether or not
 				// anything is then deposited. It is sent before any credit, so it reflects the
 				// balance the click started with.
