@@ -32,11 +32,11 @@ class CommandsTest {
 	@Test
 	void payMovesTheAmountFromPlayer1ToPlayer2AndTellsBoth() throws Exception {
 		Console console = new Console("join Alice", "join Bob");
-		console.vars("Alice").Money = 10;
+		console.vars("Alice").Money = 30;
 		assertEquals("[Alice] [Money] Vous avez envoyé 25.5 € à Bob\n[Bob] [Money] Vous avez reçu 25.5 € de la part de Alice\n", console.run("Alice /pay Alice Bob 25.5"));
-		assertEquals(-15.5, console.vars("Alice").Money);
+		assertEquals(4.5, console.vars("Alice").Money);
 		assertEquals(25.5, console.vars("Bob").Money);
-		assertEquals(-15.5, console.server.clients.get("Alice").getData(EcoflowModVariables.PLAYER_VARIABLES).Money);
+		assertEquals(4.5, console.server.clients.get("Alice").getData(EcoflowModVariables.PLAYER_VARIABLES).Money);
 	}
 
 	@Test
@@ -45,6 +45,15 @@ class CommandsTest {
 		assertEquals("", console.run("Alice /pay Alice Bob 5"));
 		console.vars("Alice").Money = 10;
 		assertEquals("", console.run("Alice /pay Alice Bob 0", "Alice /pay Alice Bob -5"));
+		assertEquals(10, console.vars("Alice").Money);
+		assertEquals(0, console.vars("Bob").Money);
+	}
+
+	@Test
+	void payMovesNothingBeyondPlayer1sBalanceOrWithAPlayerNotOnline() throws Exception {
+		Console console = new Console("join Alice", "join Bob");
+		console.vars("Alice").Money = 10;
+		assertEquals("[Alice] error: No entity was found\n", console.run("Alice /pay Alice Bob 10.5", "Alice /pay Alice Nobody 5"));
 		assertEquals(10, console.vars("Alice").Money);
 		assertEquals(0, console.vars("Bob").Money);
 	}

@@ -28,8 +28,8 @@ public class PayCommand {
                     // used instead.
                     if (entity == null && world instanceof ServerLevel _servLevel)
                         entity = FakePlayerFactory.getMinecraft(_servLevel);
-                    // The procedure checks the balance of this caller, then moves the amount
-                    // from player1 to player2.
+                    // The procedure checks the balance of this caller and that player1's covers
+                    // the amount, then moves the amount from player1 to player2.
                     PayCommandPProcedure.execute(arguments, entity);
                     return 0;
                 })))));

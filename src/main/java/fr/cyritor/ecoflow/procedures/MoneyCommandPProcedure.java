@@ -12,9 +12,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class MoneyCommandPProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
+		// A name that is not online fails the command here with its error, before the lookup
+		// below could return null.
+		EntityArgument.getEntity(arguments, "player");
 		double Moneynumber = 0;
 		Moneynumber = (new Object() {
 			public Entity getEntity() {

@@ -13,10 +13,14 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class PayCommandPProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
-		if (0 < (entity.getData(EcoflowModVariables.PLAYER_VARIABLES)).Money && 0 < DoubleArgumentType.getDouble(arguments, "amount")) {
+		// Both players are looked up before any balance changes, so a name that is not online
+		// fails the command with its error and moves nothing.
+		Entity player1 = EntityArgument.getEntity(arguments, "player1");
+		EntityArgument.getEntity(arguments, "player2");
+		if (0 < (entity.getData(EcoflowModVariables.PLAYER_VARIABLES)).Money && 0 < DoubleArgumentType.getDouble(arguments, "amount") && DoubleArgumentType.getDouble(arguments, "amount") <= (player1.getData(EcoflowModVariables.PLAYER_VARIABLES)).Money) {
 			{
 				EcoflowModVariables.PlayerVariables _vars = (new Object() {
 					public Entity getEntity() {
