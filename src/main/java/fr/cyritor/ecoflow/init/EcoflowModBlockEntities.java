@@ -1,5 +1,6 @@
 package fr.cyritor.ecoflow.init;
 
+import fr.cyritor.ecoflow.EcoflowMod;
 import fr.cyritor.ecoflow.block.entity.AtmBottomBlockEntity;
 import fr.cyritor.ecoflow.block.entity.AtmtopBlockEntity;
 
@@ -21,7 +22,7 @@ public class EcoflowModBlockEntities {
 	 * The namespace must match the blocks registry, because each block entity type below is tied
 	 * to the block of the same name.
 	 */
-	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK_ENTITY_TYPE, "ecoflow");
+	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK_ENTITY_TYPE, EcoflowMod.MODID);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> ATMTOP = register("atmtop",
 			EcoflowModBlocks.ATMTOP, AtmtopBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<?>> ATM_BOTTOM = register("atm_bottom",

@@ -1,5 +1,6 @@
 package fr.cyritor.ecoflow.init;
 
+import fr.cyritor.ecoflow.EcoflowMod;
 import fr.cyritor.ecoflow.block.AtmBottomBlock;
 import fr.cyritor.ecoflow.block.AtmtopBlock;
 import fr.cyritor.ecoflow.block.CryptoflowMiningServerBlock;
@@ -16,7 +17,7 @@ public class EcoflowModBlocks {
 	 * Names register as "ecoflow:<name>". EcoflowModItems.block reuses the path for the block
 	 * item, so renaming a block here also renames its item.
 	 */
-	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks("ecoflow");
+	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks(EcoflowMod.MODID);
 	/**
 	 * Blocks are constructed only when the registry fires, not when this class loads.
 	 */

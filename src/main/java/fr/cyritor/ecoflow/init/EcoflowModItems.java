@@ -1,5 +1,6 @@
 package fr.cyritor.ecoflow.init;
 
+import fr.cyritor.ecoflow.EcoflowMod;
 import fr.cyritor.ecoflow.item.FiftyCentItem;
 import fr.cyritor.ecoflow.item.FiftyEurosItem;
 import fr.cyritor.ecoflow.item.FiveCentItem;
@@ -29,7 +30,7 @@ public class EcoflowModItems {
 	 * Field order is registration order. Registry names are stored with item stacks in saved
 	 * worlds, so renaming one leaves existing stacks unresolved.
 	 */
-	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("ecoflow");
+	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(EcoflowMod.MODID);
 	public static final DeferredItem<Item> ONECENT = REGISTRY.register("onecent", OnecentItem::new);
 	public static final DeferredItem<Item> TWO_CENT = REGISTRY.register("two_cent", TwoCentItem::new);
 	public static final DeferredItem<Item> FIVE_CENT = REGISTRY.register("five_cent", FiveCentItem::new);
