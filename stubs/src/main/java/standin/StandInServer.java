@@ -28,7 +28,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -225,7 +224,7 @@ public class StandInServer {
 	// As the player or, for "console", as the server console; errors are shown as the game shows them in red
 	private void command(String name, String command) {
 		ServerPlayer player = name.equals("console") ? null : player(name);
-		CommandSourceStack source = player == null ? new CommandSourceStack(level, new Vec3(0, 0, 0), 4, null) : new CommandSourceStack(level, player.position(), operators.contains(name) ? 4 : 0, player);
+		CommandSourceStack source = player == null ? new CommandSourceStack(level, 4, null) : new CommandSourceStack(level, operators.contains(name) ? 4 : 0, player);
 		try {
 			dispatcher.execute(command, source);
 		} catch (CommandSyntaxException e) {

@@ -3,7 +3,6 @@ package fr.cyritor.ecoflow.command;
 import fr.cyritor.ecoflow.procedures.BalanceCommandPProcedure;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -25,18 +24,12 @@ public class BalanceCommand {
                 .register(
                         Commands.literal("balance").executes(arguments -> {
                                     Level world = arguments.getSource().getUnsidedLevel();
-                                    double x = arguments.getSource().getPosition().x();
-                                    double y = arguments.getSource().getPosition().y();
-                                    double z = arguments.getSource().getPosition().z();
                                     Entity entity = arguments.getSource().getEntity();
                                     // Console and command block sources have no entity, so a fake
                                     // player on the server level is passed to the procedure
                                     // instead.
                                     if (entity == null && world instanceof ServerLevel _servLevel)
                                         entity = FakePlayerFactory.getMinecraft(_servLevel);
-                                    Direction direction = Direction.DOWN;
-                                    if (entity != null)
-                                        direction = entity.getDirection();
 
                                     // The entity can still be null here, when there is no entity
                                     // and the level is not a ServerLevel.

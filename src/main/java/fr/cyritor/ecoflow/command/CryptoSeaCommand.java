@@ -3,7 +3,6 @@ package fr.cyritor.ecoflow.command;
 import fr.cyritor.ecoflow.procedures.CryptoBalanceCommandPProcedure;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,17 +20,11 @@ public class CryptoSeaCommand{
         // console can see or run /cryptoflow.
         event.getDispatcher().register(Commands.literal("cryptoflow").requires(s -> s.hasPermission(4)).executes(arguments -> {
             Level world = arguments.getSource().getUnsidedLevel();
-            double x = arguments.getSource().getPosition().x();
-            double y = arguments.getSource().getPosition().y();
-            double z = arguments.getSource().getPosition().z();
             Entity entity = arguments.getSource().getEntity();
             // Console sources have no entity, so a fake player on the server level is used
             // instead.
             if (entity == null && world instanceof ServerLevel _servLevel)
                 entity = FakePlayerFactory.getMinecraft(_servLevel);
-            Direction direction = Direction.DOWN;
-            if (entity != null)
-                direction = entity.getDirection();
 
             // Unlike /balance, this procedure also receives the level, which may be a client or
             // server level.

@@ -11,7 +11,6 @@ public class CryptoBalanceCommandPProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Moneynumber = 0;
 		{
 			EcoflowModVariables.WorldVariables _vars = EcoflowModVariables.WorldVariables.get(world);
 			_vars.CryptoFlow = EcoflowModVariables.WorldVariables.get(world).CryptoFlow;

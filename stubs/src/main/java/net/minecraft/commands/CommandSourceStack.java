@@ -4,18 +4,15 @@ package net.minecraft.commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final ServerLevel level;
-	private final Vec3 worldPosition;
 	private final int permissionLevel;
 	private final Entity entity;
 
 	// entity is null for the server console
-	public CommandSourceStack(ServerLevel level, Vec3 worldPosition, int permissionLevel, Entity entity) {
+	public CommandSourceStack(ServerLevel level, int permissionLevel, Entity entity) {
 		this.level = level;
-		this.worldPosition = worldPosition;
 		this.permissionLevel = permissionLevel;
 		this.entity = entity;
 	}
@@ -27,10 +24,6 @@ public class CommandSourceStack {
 	// NeoForge's extension: the level on either side
 	public Level getUnsidedLevel() {
 		return level;
-	}
-
-	public Vec3 getPosition() {
-		return worldPosition;
 	}
 
 	public Entity getEntity() {

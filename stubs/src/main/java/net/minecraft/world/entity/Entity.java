@@ -1,7 +1,6 @@
 // Stand-in for the host: Minecraft 1.21.1, as far as this mod needs it.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -20,7 +19,6 @@ public abstract class Entity {
 	private final Level level;
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private Vec3 position = new Vec3(0, 64, 0);
-	private Direction direction = Direction.SOUTH;
 	private boolean shiftKeyDown;
 
 	protected Entity(Level level) {
@@ -37,10 +35,6 @@ public abstract class Entity {
 
 	public void setPos(double x, double y, double z) {
 		position = new Vec3(x, y, z);
-	}
-
-	public Direction getDirection() {
-		return direction;
 	}
 
 	public boolean isShiftKeyDown() {
